@@ -298,13 +298,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			if(	choice.opEgal(1))
 			{
 				// This is a thing, thus making the type a "T"
-				GWDPMobileServiceApp.vWD_gsAssType.setValeur("T");
+				GWDPMobileServiceApp.vWD_gsType.setValeur("T");
 				GWDPMobileServiceApp.ms_Project.getWIN_AddAsset().mWD_STC_Type.setValeur("Thing");
 			}
 			else if(choice.opEgal(2))
 			{
 				// This is a place, thus making the type a "P"
-				GWDPMobileServiceApp.vWD_gsAssType.setValeur("P");
+				GWDPMobileServiceApp.vWD_gsType.setValeur("P");
 				GWDPMobileServiceApp.ms_Project.getWIN_AddAsset().mWD_STC_Type.setValeur("Place");
 			}
 			else if(choice.opEgal(3))
@@ -862,14 +862,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						}
 						
 						// Use the global parameters to update the local device HFSQL
-						fWD_hF_TaskInsert();
+						fWD_hF_InsertItems();
 					}
 				}
 				else
 				{
+					WDAPISQLWS.sqlInfoGene();
 					WDAPIDialogue.erreur(new WDChaineA("Error running the query").getString(),
 					new String[] { WDAPISQL.MesErreur.getString() });
-					WDAPISQLWS.sqlInfoGene();
 				}
 			}
 		}
@@ -1484,7 +1484,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("AndHFSQLCon1"));
 				
 				//Close the SQL connection and free up the session
-				WDAPISQLWS.sqlFerme(new WDChaineA("QRY_ACTION").getString());
+				WDAPISQLWS.sqlFerme(new WDChaineA("QRY_TASK").getString());
 				WDAPISQLWS.sqlDeconnecte();
 				
 				// The window opens even when the HF connection failed and nothing was stored.
@@ -2678,7 +2678,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			
 			if	(WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("AndHFSQLCon1")).opEgal(true))
 			{
-				if	(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hf_job"),WDAPIHF.getRubriqueSansCasseNiAccent("guid"),WDAPISQLWS.sqlCol(new WDChaineA("QRY_Job").getString(), 1)).opEgal(true))
+				if	(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hf_job"),WDAPIHF.getRubriqueSansCasseNiAccent("guid"),WDAPISQLWS.sqlCol(new WDChaineA("QRY_Job").getString(), 2)).opEgal(true))
 				{
 					//user info
 					WDAPIDialogue.info(new WDChaineA("Jobs Already Downloaded").getString());

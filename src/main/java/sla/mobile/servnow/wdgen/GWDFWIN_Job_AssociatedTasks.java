@@ -62,9 +62,9 @@ public class GWDFWIN_Job_AssociatedTasks extends WDFenetre
 			// then moves on.
 			while(((WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("hf_task"))).opEgal(false)))
 			 {
-			// Adds one looper row from the current hf_task record, passing barcode_id, status,
-			// asset_name and pk in that order.
-			WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Job_AssociatedTasks, new WDObjet [] {WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("barcode_id"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("status"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("asset_name"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("pk")});
+			// Adds one looper row from the current hf_task record, in the attributes' order: pk,
+			// end_time, asset_name, start_time, status, guid and type.
+			WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_LOOP_Job_AssociatedTasks, new WDObjet [] {WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("pk"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("end_time"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("asset_name"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("start_time"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("status"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("guid"), WDAPIHF.getFichierSansCasseNiAccent("hf_task").getRubriqueSansCasseNiAccent("type")});
 			 // Reads the next record along the job_guid key. Without this call the loop never
 			 // leaves the first record.
 			 WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("hf_task"), WDAPIHF.getRubriqueSansCasseNiAccent("job_guid"));

@@ -38,8 +38,8 @@ public class GWDFWIN_Loop_Action extends WDFenetre
 			{
 			
 			// Positions on the first hf_action record whose task_guid equals the global
-			// vWD_gsTaskGuid. False means no action belongs to that task.
-			if ( WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "hf_action" ), WDAPIHF.getRubriqueSansCasseNiAccent( "task_guid" ) , GWDPMobileServiceApp.vWD_gsTaskGuid ).opEgal( true ) )
+			// vWD_gsGUID. False means no action belongs to that task.
+			if ( WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "hf_action" ), WDAPIHF.getRubriqueSansCasseNiAccent( "task_guid" ) , GWDPMobileServiceApp.vWD_gsGUID ).opEgal( true ) )
 			{
 				
 
