@@ -53,12 +53,12 @@ public class WDAPISQLWS
 			Connection cnx = new org.h2.Driver().connect(LocalServers.urlSql(hote, base), compte);
 			connexions.put(++numero, cnx);
 			courante = numero;
-			etat(0, "");
+			noter(0, "");
 			return new WDEntier(numero);
 		}
 		catch (Exception e)
 		{
-			etat(code(e), e.getMessage());
+			noter(code(e), e.getMessage());
 			return new WDEntier(0);
 		}
 	}
@@ -93,7 +93,7 @@ public class WDAPISQLWS
 			r.erreur = code(e);
 			r.message = e.getMessage();
 		}
-		etat(r.erreur, r.message);
+		noter(r.erreur, r.message);
 		return new WDBooleen(r.erreur == 0);
 	}
 
@@ -172,11 +172,17 @@ public class WDAPISQLWS
 		return e instanceof SQLException && ((SQLException) e).getErrorCode() != 0 ? ((SQLException) e).getErrorCode() : 1;
 	}
 
-	private static void etat(int code, String texte)
+	// An operation sets the error code; its message reaches MesErreur through sqlInfoGene (the callers call it first).
+	private static void noter(int code, String texte)
 	{
 		erreur = code;
 		message = texte == null ? "" : texte;
 		WDAPISQL.Erreur = new WDEntier(code);
+	}
+
+	private static void etat(int code, String texte)
+	{
+		noter(code, texte);
 		WDAPISQL.MesErreur = new WDChaineA(message);
 	}
 }
