@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -41,6 +42,8 @@ public abstract class BaseApp
 	@Before
 	public void demarrerApp() throws Exception
 	{
+		// The stand-in keeps the last message across tests: each test starts without one.
+		WDAPIDialogue.info("");
 		LocalServers.demarrer();
 		try (Connection c = sql(); Reader schema = script("schema.sql"); Reader graines = script("seed.sql"))
 		{
