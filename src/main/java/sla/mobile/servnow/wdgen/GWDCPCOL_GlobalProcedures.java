@@ -24,6 +24,7 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
@@ -207,12 +208,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	given time
 	=========================================================== */
 	
-	public static void fWD_check_TaskExist()
+	public static WDObjet fWD_check_TaskExist()
 	{
 		// Holds the flow while the current asset ID (gsAsset_ID) already has a row in hf_task. It
-		// returns at once when there is no such row or when the user picks choice 1. Choice 2 ends
-		// the loop with a message, and any other answer asks again. Nothing is returned, so the
-		// caller cannot tell which way it ended.
+		// returns true at once when there is no such row or when the user picks choice 1. Choice 2
+		// ends the loop with a message and returns false, so the caller creates no task, and any
+		// other answer asks again.
 		initExecProcGlobale("Check_TaskExist");
 		try
 		{
@@ -226,19 +227,20 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				// in practice only the dialogue answer ends the loop.
 				if(	!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hf_task"),new WDChaineA("barcode_id"),GWDPMobileServiceApp.vWD_gsAsset_ID).getBoolean())
 				{
-					return;
+					return new WDBooleen(true);
 				}
 				
 				// Ask again until the user picks one of the two choices
 				choice = WDAPIDialogue.dialogue(0);
 				if(	choice.opEgal(1))
 				{
-					return;
+					return new WDBooleen(true);
 				}
 			}
 			while (!choice.opEgal(2));
 			
 			WDAPIDialogue.info(new WDChaineA("No New Data Created").getString());
+			return new WDBooleen(false);
 		}
 		finally
 		{
@@ -1230,7 +1232,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			// GPS is read before the insert so the stored coordinates belong to this task, unless
 			// GPS is off.
 			fWD_get_GPSLoc();
-			fWD_check_TaskExist();
+			if	(!fWD_check_TaskExist().getBoolean())
+			{
+				return;
+			}
 			
 			if	(WDAPINet.internetConnecte().opEgal(true))
 			{
@@ -1285,7 +1290,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			fWD_get_GPSLoc();
 			
 			// Check for duplicates
-			fWD_check_TaskExist();
+			if	(!fWD_check_TaskExist().getBoolean())
+			{
+				return;
+			}
 			
 			if	(WDAPINet.internetConnecte().opEgal(true))
 			{

@@ -125,6 +125,7 @@ public class ScanTest extends BaseApp
 		WDAPIDialogue.ajouterReponse(2);
 		GWDCPCOL_GlobalProcedures.fWD_s_ScanID();
 		assertEquals("No New Data Created", WDAPIDialogue.getDernierMessage());
+		assertEquals(1, taches().size());
 	}
 
 	@Test
