@@ -459,10 +459,11 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						// This is a two-statement batch: the insert, then an update that reads the
 						// uploaded file with OPENROWSET(BULK ..., SINGLE_BLOB). %5 is the device
 						// ID, so the server-side path built from it has to match where
-						// U_ImageFTP's upload lands. The update sets bin_data on every binfile row
-						// carrying this src_guid. %4 appears twice and both take the same
+						// U_ImageFTP's upload lands. The update sets bin_data on the binfile row of
+						// this src_guid that has none yet, the one just inserted, so earlier photos
+						// of the task keep theirs. %4 appears twice and both take the same
 						// parameter.
-						vWD_supload.setValeur("insert into binfile (src_id,bin_type,time_stamp,src_table,src_guid, licensee_guid) values ('%1','%2','%3','TASK','%4','%6')\r\nupdate binfile set bin_data=(SELECT BulkColumn FROM Openrowset(Bulk 'c:\\appimages\\%5\\images\\temp.jpg', Single_Blob) as image) where binfile.src_guid='%4'");
+						vWD_supload.setValeur("insert into binfile (src_id,bin_type,time_stamp,src_table,src_guid, licensee_guid) values ('%1','%2','%3','TASK','%4','%6')\r\nupdate binfile set bin_data=(SELECT BulkColumn FROM Openrowset(Bulk 'c:\\appimages\\%5\\images\\temp.jpg', Single_Blob) as image) where binfile.src_guid='%4' and binfile.bin_data is null");
 						WDObjet vWD_sUpload2 = new WDChaineA();
 						// Parameters fill %1 to %6 by position. The device ID and the licensee
 						// GUID have their quotes doubled here because they are not prepared above.

@@ -10,6 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -116,5 +117,33 @@ public class UploadTest extends BaseApp
 		clickSync(1);
 		assertTrue(shownMessages().toString(), shownMessages().contains("Upload Failed"));
 		assertTrue(distant("SELECT guid FROM Task WHERE guid = ?", task).isEmpty());
+	}
+
+	@Test
+	public void eachPhotoOfATaskIsUploadedWithItsOwnImage() throws Exception
+	{
+		scanTask("A-1002");
+		String task = GWDPMobileServiceApp.vWD_gsGUID.getString();
+		HexFormat hex = HexFormat.of();
+		List<String> taken = new ArrayList<>();
+		for (String photo : new String[] {"first.jpg", "second-shot.jpg"})
+		{
+			taken.add(hex.formatHex(givePhoto(photo)));
+			GWDCPCOL_GlobalProcedures.fWD_capture_Photo();
+		}
+
+		clickSync(1);
+
+		assertEquals("All Data Uploaded", WDAPIDialogue.getDernierMessage());
+		List<String> uploaded = new ArrayList<>();
+		try (Connection c = sql(); PreparedStatement ps = c.prepareStatement("SELECT bin_data FROM binfile WHERE src_guid = ?"))
+		{
+			ps.setString(1, task);
+			ResultSet rs = ps.executeQuery();
+			while (rs.next()) uploaded.add(hex.formatHex(rs.getBytes(1)));
+		}
+		taken.sort(null);
+		uploaded.sort(null);
+		assertEquals(taken, uploaded);
 	}
 }
