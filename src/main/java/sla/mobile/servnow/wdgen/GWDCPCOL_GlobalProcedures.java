@@ -374,13 +374,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	row on the SQL server, which loads the image from the uploaded file.
 	=========================================================== */
 	
-	public static void fWD_u_PhotoUpload()
+	public static WDObjet fWD_u_PhotoUpload()
 	{
 		// Each hf_binfile row goes through four steps. First the memo is extracted to temp.jpg.
 		// Next the local images folder is pushed by FTP into a folder named after the device. Then
 		// SQL inserts the binfile row and loads bin_data on the server from that uploaded file.
 		// Finally the device folder is removed from FTP. The FTP upload must come before the SQL,
-		// which reads the file, and the removal must come after it.
+		// which reads the file, and the removal must come after it. Returns false when a step
+		// fails, after its message.
 		initExecProcGlobale("U_PhotoUpload");
 		try{
 			// Make sure there is an active internet connection
@@ -402,14 +403,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				if( !fWD_connect_MSSQL().opDiff(0))
 				{
 					WDAPIDialogue.info(new WDChaineA("Cannot Connect to SQl Webservice(SQLConnectWS)").getString());
-					return;
+					return new WDBooleen(false);
 				}
 				
 				// Create the local directory
 				if(!WDAPIFichier.fRepCree(vWD_sDirectory.getString()).opEgal(true))
 				{
 					WDAPIDialogue.info(new WDChaineA("Unable to create local directory").getString());
-					return;
+					return new WDBooleen(false);
 				}
 				
 				// Loop Through binary file table
@@ -425,7 +426,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if (!WDAPIHF.hExtraitMemo(WDAPIHF.getFichierSansCasseNiAccent("hf_binfile"), WDAPIHF.getRubriqueSansCasseNiAccent("bin_data"),vWD_sDirectory.opPlus("temp.jpg").getString()).opEgal(true))
 						{
 							WDAPIDialogue.info(new WDChaineA("Failed extracting Memo(hExtractMemo)").opPlus(WDAPIHF.hErreur()).getString());
-							return;
+							return new WDBooleen(false);
 						}
 						
 						// Every row extracts to the same temp.jpg and overwrites the previous
@@ -433,7 +434,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if (!WDAPIFichier.fFichierExiste(vWD_sDirectory.opPlus("temp.jpg").getString()).opEgal(true))
 						{
 							WDAPIDialogue.info(new WDChaineA("Failed extracting Memo(fFileExist)").getString());
-							return;
+							return new WDBooleen(false);
 						}
 						
 						// Set BinFile Row Variables
@@ -452,7 +453,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if (!fWD_u_ImageFTP().opDiff(-1))
 						{
 							WDAPIDialogue.info(new WDChaineA("FTP Upload Failed").opPlus(WDAPIVM.erreurInfo()).getString());
-							return;
+							return new WDBooleen(false);
 						}
 						
 						WDObjet vWD_supload = new WDChaineA();
@@ -484,7 +485,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						fWD_u_FTPRemDir();
 						WDAPISQLWS.sqlInfoGene(new WDChaineA("Upload").getString());
 						WDAPIDialogue.info(new WDChaineA("SQL ERR: ").opPlus(WDAPISQL.MesErreur).opPlus("\r\n").opPlus("SQL ERR Num: ").opPlus(WDAPISQL.Erreur).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()).getString());
-						return;
+						return new WDBooleen(false);
 					}
 				}
 				finally
@@ -503,13 +504,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			else if (WDAPINet.internetConnecte().opEgal(false))
 			{
 				WDAPIDialogue.info(new WDChaineA("No Internet Connection Available, Please Try Again Later").getString());
-				return;
+				return new WDBooleen(false);
 			}
 			
 			// Close the open connections
 			WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("AndHFSQLCon1"));
 			
 			WDAPISQLWS.sqlDeconnecte();
+			return new WDBooleen(true);
 		}
 		finally
 		{
@@ -914,12 +916,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	and photos and wipes the local database
 	=========================================================== */
 	
-	public static void fWD_u_SyncAll()
+	public static WDObjet fWD_u_SyncAll()
 	{
 		// The order is: tasks row by row, then jobs, actions, items and photos, then the local
 		// wipe. The task globals are reset afterwards even when the HF connection did not open.
+		// Returns true only when everything was uploaded and the local data wiped.
 		initExecProcGlobale("U_SyncAll");
 		try{
+			WDObjet vWD_bUploaded = new WDBooleen(false);
 			// The SQL upload variables (ISQL vars)
 			WDObjet vWD_sISqlassetname = new WDChaineA();
 			WDObjet vWD_sISqlassetid = new WDChaineA();
@@ -943,7 +947,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			if( !WDAPINet.internetConnecte().opEgal(true))
 			{
 				WDAPIDialogue.info(new WDChaineA("Upload Failed").getString());
-				return;
+				return vWD_bUploaded;
 			}
 			
 			// The whole upload and the wipe depend on this; when the HF connection fails, only the
@@ -983,7 +987,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						{
 							// A new SQL connection is requested for every task row.
 							WDAPIDialogue.info(new WDChaineA("Cannot Connect to MSSQL(U_Sync)").getString());
-							return;
+							return vWD_bUploaded;
 						}
 						
 						// Setup String for SQL Query
@@ -1004,7 +1008,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if	(!WDAPISQLWS.sqlExec((vWD_sSqlInsert1).getString(),new WDChaineA("Upload").getString()).opEgal(true))
 						{
 							WDAPIDialogue.info(new WDChaineA("Data upload failed(U_Sync, SQLEXEC)").getString());
-							return;
+							return vWD_bUploaded;
 						}
 						
 						// Frees the "Upload" name before the next row reuses it.
@@ -1021,16 +1025,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 					}
 				}
 				
-				// Jobs, actions, items and photos are sent after all tasks. U_PhotoUpload connects
-				// to SQL again itself and disconnects at its end.
-				fWD_u_SyncJobs();
-				
-				fWD_u_SyncActions();
-				
-				fWD_u_ItemDataUpload();
-				
-				// ...then upload photos
-				fWD_u_PhotoUpload();
+				// Jobs, actions, items and photos are sent after all tasks, each after the one before
+				// succeeded. U_PhotoUpload connects to SQL again itself and disconnects at its end.
+				// When one fails, it has said why and the local data is kept.
+				if	(!fWD_u_SyncJobs().getBoolean() || !fWD_u_SyncActions().getBoolean() ||
+					!fWD_u_ItemDataUpload().getBoolean() || !fWD_u_PhotoUpload().getBoolean())
+				{
+					return vWD_bUploaded;
+				}
 				
 				// The wipe below empties only hf_action, hf_binfile, hf_task, hf_item, hf_asset
 				// and hf_job; licensee, client and device data stay on the device.
@@ -1043,6 +1045,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("hf_item"));
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("hf_asset"));
 				WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("hf_job"));
+				vWD_bUploaded = new WDBooleen(true);
 			}
 			
 			// reset the task globals
@@ -1059,11 +1062,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			if (WDAPINet.internetConnecte().opEgal(false))
 			{
 				WDAPIDialogue.info(new WDChaineA("No Internet Connection Available, Please Try Again Later").getString());
-				return;
+				return vWD_bUploaded;
 			}
 			
 			// close the open connection
 			WDAPISQLWS.sqlDeconnecte();
+			return vWD_bUploaded;
 		}
 		finally
 		{
@@ -1077,12 +1081,12 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	the SQL server Item table
 	=========================================================== */
 	
-	public static void fWD_u_ItemDataUpload()
+	public static WDObjet fWD_u_ItemDataUpload()
 	{
 		// Inserts one Item row per hf_item record, with is_deleted and is_synced fixed to '0'. It
 		// never calls Connect_MSSQL, so it needs an SQL connection that is already open, as
 		// U_SyncAll's task loop provides. It also clears the task globals, even when the HF
-		// connection failed.
+		// connection failed. Returns false when the upload fails.
 		initExecProcGlobale("U_ItemDataUpload");
 		try{
 			// The SQL upload variables (ISQL vars)
@@ -1121,7 +1125,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							if	(!WDAPISQLWS.sqlExec(vWD_sSqlInsert2.getString(),new WDChaineA("Upload").getString()).opEgal(true))
 							{
 								WDAPIDialogue.info(new WDChaineA("Data upload failed").getString());
-								return;
+								return new WDBooleen(false);
 							}
 							
 							// Frees the "Upload" name before the next row reuses it.
@@ -1151,14 +1155,16 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				if	(WDAPINet.internetConnecte().opEgal(false))
 				{
 					WDAPIDialogue.info(new WDChaineA("No Internet Connection Available, Please Try Again Later").getString());
-					return;
+					return new WDBooleen(false);
 				}
 			}
 			else
 			{
 				WDAPIDialogue.info(new WDChaineA("Upload Failed").getString());
+				return new WDBooleen(false);
 			}
 			
+			return new WDBooleen(true);
 		}
 		finally
 		{
@@ -1598,10 +1604,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	the SQL server Action table
 	=========================================================== */
 	
-	public static void fWD_u_SyncActions()
+	public static WDObjet fWD_u_SyncActions()
 	{
 		// Uploads every hf_action row with is_synced '0'. It never calls Connect_MSSQL, so an SQL
-		// connection must already be open.
+		// connection must already be open. Returns false when the upload fails.
 		initExecProcGlobale("U_SyncActions");
 		try
 		{
@@ -1648,7 +1654,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if	(!WDAPISQLWS.sqlExec(vWD_sSqlAction2.getString(),new WDChaineA("ActionUpload").getString()).opEgal(true))
 						{
 							WDAPIDialogue.info(new WDChaineA("Data upload failed(U_SyncActions)").getString());
-							return;
+							return new WDBooleen(false);
 						}
 						
 						// Frees the "ActionUpload" name before the next row reuses it.
@@ -1669,14 +1675,16 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				if	(WDAPINet.internetConnecte().opEgal(false))
 				{
 					WDAPIDialogue.info(new WDChaineA("No Internet Connection Available, Please Try Again Later").getString());
-					return;
+					return new WDBooleen(false);
 				}
 			}
 			else
 			{
 				WDAPIDialogue.info(new WDChaineA("Upload Failed(U_SyncActions)").getString());
+				return new WDBooleen(false);
 			}
 			
+			return new WDBooleen(true);
 		}
 		finally
 		{
@@ -2749,10 +2757,11 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	the SQL server Job table
 	=========================================================== */
 	
-	public static void fWD_u_SyncJobs()
+	public static WDObjet fWD_u_SyncJobs()
 	{
 		// Uploads every hf_job row, with the twelve values filling %1 to %12 by position. It never
-		// calls Connect_MSSQL, so an SQL connection must already be open.
+		// calls Connect_MSSQL, so an SQL connection must already be open. Returns false when the
+		// upload fails.
 		initExecProcGlobale("U_SyncJobs");
 		try
 		{
@@ -2806,7 +2815,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						if	(!WDAPISQLWS.sqlExec(vWD_sSqlJob2.getString(),new WDChaineA("JobUpload").getString()).opEgal(true))
 						{
 							WDAPIDialogue.info(new WDChaineA("Data upload failed(U_SyncJobs)").getString());
-							return;
+							return new WDBooleen(false);
 						}
 						
 						WDAPISQLWS.sqlFerme(new WDChaineA("JobUpload").getString());
@@ -2826,14 +2835,16 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				if	(WDAPINet.internetConnecte().opEgal(false))
 				{
 					WDAPIDialogue.info(new WDChaineA("No Internet Connection Available, Please Try Again Later").getString());
-					return;
+					return new WDBooleen(false);
 				}
 			}
 			else
 			{
 				WDAPIDialogue.info(new WDChaineA("Upload Failed(U_SyncJobs)").getString());
+				return new WDBooleen(false);
 			}
 			
+			return new WDBooleen(true);
 		}
 		finally
 		{

@@ -717,8 +717,8 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			// The button's result decides the branch. 1 uploads and then clears, and 2 only shows
-			// a message. Any other result does neither, and the window still closes below.
+			// The button's result decides the branch. 1 uploads and, when that succeeds, clears, and
+			// 2 only shows a message. Any other result does neither, and the window still closes below.
 			fr.pcsoft.wdjava.core.WDObjet _WDExpSelon0 = fr.pcsoft.wdjava.api.WDAPIDialogue.dialogue(21);
 			if (_WDExpSelon0.opEgal(1))
 			{
@@ -726,14 +726,21 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// uploaded and then wiped.
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(true);
 				// The upload must come before the local clear. Swapping the two calls would delete
-				// the local records before they are sent.
-				GWDCPCOL_GlobalProcedures.fWD_u_SyncAll();
-				GWDCPCOL_GlobalProcedures.fWD_hF_ClearLocalDB();
+				// the local records before they are sent. The clear and the message follow only a
+				// complete upload; after a failure the data stays on the device.
+				fr.pcsoft.wdjava.core.WDObjet vWD_bUploaded = GWDCPCOL_GlobalProcedures.fWD_u_SyncAll();
+				if (vWD_bUploaded.getBoolean())
+				{
+					GWDCPCOL_GlobalProcedures.fWD_hF_ClearLocalDB();
+				}
 				// Lets pending events be processed before the hourglass is removed and the message
 				// is shown.
 				fr.pcsoft.wdjava.api.WDAPIVM.multitache(-1);
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(false);
-				fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("All Data Uploaded").getString());
+				if (vWD_bUploaded.getBoolean())
+				{
+					fr.pcsoft.wdjava.api.WDAPIDialogue.info(new fr.pcsoft.wdjava.core.types.WDChaineA("All Data Uploaded").getString());
+				}
 			}
 			else if (_WDExpSelon0.opEgal(2))
 			{

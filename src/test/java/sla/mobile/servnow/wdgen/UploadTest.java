@@ -116,7 +116,32 @@ public class UploadTest extends BaseApp
 		horsLigne();
 		clickSync(1);
 		assertTrue(shownMessages().toString(), shownMessages().contains("Upload Failed"));
+		assertFalse(shownMessages().contains("All Data Uploaded"));
 		assertTrue(distant("SELECT guid FROM Task WHERE guid = ?", task).isEmpty());
+		assertEquals(1, local("hf_task", "guid").size());
+	}
+
+	@Test
+	public void aFailedPhotoUploadKeepsTheLocalData() throws Exception
+	{
+		scanTask("A-1002");
+		givePhoto("kept.jpg");
+		GWDCPCOL_GlobalProcedures.fWD_capture_Photo();
+		// The FTP server holds a file where the device's upload folder would go.
+		File obstacle = new File(LocalServers.racineFtp(), DEVICE);
+		assertTrue(obstacle.createNewFile());
+		try
+		{
+			clickSync(1);
+		}
+		finally
+		{
+			obstacle.delete();
+		}
+		assertTrue(shownMessages().toString(), shownMessages().contains("Unable to Modify Directory on FTP"));
+		assertFalse(shownMessages().contains("All Data Uploaded"));
+		assertEquals(1, local("hf_task", "guid").size());
+		assertEquals(1, local("hf_binfile", "src_guid").size());
 	}
 
 	@Test
