@@ -172,17 +172,17 @@ public class WDAPISQLWS
 		return e instanceof SQLException && ((SQLException) e).getErrorCode() != 0 ? ((SQLException) e).getErrorCode() : 1;
 	}
 
-	// An operation sets the error code; its message reaches MesErreur through sqlInfoGene (the callers call it first).
+	// An operation keeps its error; its code and message reach Erreur and MesErreur through sqlInfoGene (the callers call it first).
 	private static void noter(int code, String texte)
 	{
 		erreur = code;
 		message = texte == null ? "" : texte;
-		WDAPISQL.Erreur = new WDEntier(code);
 	}
 
 	private static void etat(int code, String texte)
 	{
 		noter(code, texte);
+		WDAPISQL.Erreur = new WDEntier(code);
 		WDAPISQL.MesErreur = new WDChaineA(message);
 	}
 }

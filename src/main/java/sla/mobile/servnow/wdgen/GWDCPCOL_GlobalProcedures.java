@@ -1786,11 +1786,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 					
 					WDObjet vWD_sSqlNewClient = new WDChaineA();
 					vWD_sSqlNewClient.setValeur(WDAPIChaine.chaineConstruit(vWD_sSqlQuery,param));
-					// Run the Insert Query
-					WDAPISQLWS.sqlExec(vWD_sSqlNewClient.getString(),new WDChaineA("Upload").getString());
-					
-					// Check for errors
-					if	(WDAPISQL.Erreur.opEgal(true))
+					// Run the Insert Query and check for errors
+					if	(!WDAPISQLWS.sqlExec(vWD_sSqlNewClient.getString(),new WDChaineA("Upload").getString()).opEgal(true))
 					{
 						// An error has accured, let the user know
 						WDAPISQLWS.sqlInfoGene();

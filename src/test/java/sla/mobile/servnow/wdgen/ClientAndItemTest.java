@@ -75,6 +75,18 @@ public class ClientAndItemTest extends BaseApp
 	}
 
 	@Test
+	public void aClientTheServerRefusesShowsTheErrorAndKeepsTheWindowOpen() throws Exception
+	{
+		String id = "CL-" + "9".repeat(60);	// longer than the server's client ID column
+		newClientWindow("Client Name:", "Long Id Co", "Client ID:", id);
+		projet.mWD_WIN_NewClient.mWD_BTN_Save.clicSurBoutonGauche();
+
+		assertTrue(WDAPIDialogue.getDernierMessage(), WDAPIDialogue.getDernierMessage().startsWith("Error running the query\n"));
+		assertTrue(distant("SELECT guid FROM Client WHERE name = 'Long Id Co'").isEmpty());
+		assertTrue(projet.mWD_WIN_NewClient.isOuverte());
+	}
+
+	@Test
 	public void anItemFoundInInventoryIsStoredInHfItemForTheCurrentTask() throws Exception
 	{
 		// The user scans an asset into a new task (job 2), then an item.
