@@ -295,9 +295,10 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 		{
 			super.clicSurBoutonGauche();
 			
-			// The guid is not written here. It keeps whatever the last selectionLigne stored, so
-			// saving without picking a row leaves the earlier guid alongside the displayed name.
+			// The guid is taken from the row shown, as the name is, so the two always belong to the
+			// same job, even when no row was picked.
 			GWDPMobileServiceApp.vWD_gsJobName.setValeur(mWD_COMBO_SelectJob.getContenu());
+			GWDPMobileServiceApp.vWD_gsJobGuid.setValeur(mWD_COMBO_SelectJob.get(mWD_COMBO_SelectJob.getValeur()));
 			// The tab is switched before the window closes.
 			GWDPMobileServiceApp.ms_Project.getWIN_Tabs_Main().mWD_TAB_Main_TabBar.setValeur(3);
 			WDAPIFenetre.ferme(GWDPMobileServiceApp.ms_Project.mWD_IW_SelectJob);

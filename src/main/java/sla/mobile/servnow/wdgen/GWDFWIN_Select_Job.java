@@ -215,6 +215,7 @@ public class GWDFWIN_Select_Job extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			GWDPMobileServiceApp.vWD_gsJobName.setValeur(mWD_COMBO_SelectJob.getContenu());
+			GWDPMobileServiceApp.vWD_gsJobGuid.setValeur(mWD_COMBO_SelectJob.get(mWD_COMBO_SelectJob.getValeur()));
 			GWDPMobileServiceApp.ms_Project.getWIN_Tabs_Main().mWD_TAB_Main_TabBar.setValeur(3);
 			WDAPIFenetre.ferme(GWDPMobileServiceApp.ms_Project.mWD_WIN_Select_Job);
 		}

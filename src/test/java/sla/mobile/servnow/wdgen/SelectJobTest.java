@@ -82,6 +82,11 @@ public class SelectJobTest extends BaseApp
 		assertEquals("Roof works", GWDPMobileServiceApp.vWD_gsJobName.getString());
 		assertEquals(3, projet.getWIN_Tabs_Main().mWD_TAB_Main_TabBar.getInt());
 		assertFalse(fi.isOuverte());
+
+		// Saved again with no row picked: neither the name nor the guid of the earlier job stays.
+		ouvrirSelectJob(projet).mWD_BTN_Save.clicSurBoutonGauche();
+		assertEquals("", GWDPMobileServiceApp.vWD_gsJobName.getString());
+		assertEquals("", GWDPMobileServiceApp.vWD_gsJobGuid.getString());
 	}
 
 	@Test
