@@ -495,7 +495,7 @@ public class GWDPSla_OutAndAbout extends WDProjet {
 				break;
 			}
 			case 9 : {
-				vResult = WDAPIDialogue.dialogue("Password?, (Six 4's)", new String[] { "Confirm", "Cancel" }, new int[] { 1, 2 }, 0, 1, 1, "", 1, lstParametres);
+				vResult = WDAPIDialogue.dialogue("Password?", new String[] { "Confirm", "Cancel" }, new int[] { 1, 2 }, 0, 1, 1, "", 1, lstParametres);
 				break;
 			}
 			case 10 : {
@@ -580,7 +580,7 @@ public class GWDPSla_OutAndAbout extends WDProjet {
 				break;
 			}
 			case 9 : {
-				vResult = WDAPIDialogue.saisie("Password?, (Six 4's)", new String[] { "Confirm", "Cancel" }, new int[] { 1, 2 }, 0, 1, 1, "", 1, vDest, lstParametres);
+				vResult = WDAPIDialogue.saisie("Password?", new String[] { "Confirm", "Cancel" }, new int[] { 1, 2 }, 0, 1, 1, "", 1, vDest, lstParametres);
 				break;
 			}
 			case 10 : {
