@@ -596,12 +596,14 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 					else
 					{
 						WDAPIDialogue.info(WDAPIVM.erreurInfo(19).getString());
+						WDAPIFtp.ftpDeconnecte(uTransport.getInt());
 						return new WDEntier(-1);
 					}
 				}
 				else
 				{
 					WDAPIDialogue.info(new WDChaineA("Unable to Modify Directory on FTP").getString());
+					WDAPIFtp.ftpDeconnecte(uTransport.getInt());
 					return new WDEntier(-1);
 				}
 			}
@@ -1892,6 +1894,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 							{
 								//user error
 								WDAPIDialogue.info(new WDChaineA("Error on HReset").opPlus(WDAPIHF.hErreurInfo(1089)).getString());
+								WDAPISQLWS.sqlSuivant(new WDChaineA("QRY_CLIENT").getString());
 							}
 						}
 						
@@ -2262,8 +2265,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				{
 					// The photo is stored in the table, remove the file
 					WDAPIFichier.fSupprime(vWD_sPhoto.getString());
+					return;
 				}
-				return;
 			}
 			
 			WDAPIDialogue.erreur((new WDChaineA("Unable to Add the Photo: ").opPlus(vWD_sPhoto)).getString(),
@@ -2724,10 +2727,10 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 						// An error has occoured
 						WDAPIDialogue.info(WDAPIHF.hErreurInfo(1089).getString());
 					}
-					
-					//user info
-					WDAPIDialogue.info(new WDChaineA("Open Jobs Retrieved!").getString());
 				}
+				
+				//user info
+				WDAPIDialogue.info(new WDChaineA("Open Jobs Retrieved!").getString());
 			}
 			
 			//Get open actions
