@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import static org.junit.Assert.*;
 
-/** Jobs 11 (add a new client) and 12 (add items to the task). */
+/** Adding a new client, and adding items to the task. */
 public class ClientAndItemTest extends BaseApp
 {
 	static final String CLIENT = "C0000000-0000-0000-0000-000000000001";
@@ -89,7 +89,7 @@ public class ClientAndItemTest extends BaseApp
 	@Test
 	public void anItemFoundInInventoryIsStoredInHfItemForTheCurrentTask() throws Exception
 	{
-		// The user scans an asset into a new task (job 2), then an item.
+		// The user scans an asset into a new task, then an item.
 		WDAPICodeBarres.fournirCode("A-1001");
 		GWDCPCOL_GlobalProcedures.fWD_s_ScanID();
 		String task = GWDPMobileServiceApp.vWD_gsGUID.getString();

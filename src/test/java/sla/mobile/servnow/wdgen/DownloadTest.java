@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import static org.junit.Assert.*;
 
-/** Jobs 6 to 10: downloading open tasks, open jobs, actions, clients and relationships into the local files. */
+/** Downloading open tasks, open jobs, actions, clients and relationships into the local files. */
 public class DownloadTest extends BaseApp
 {
 	static final String TASK = "7A5C0000-0000-0000-0000-000000000001";

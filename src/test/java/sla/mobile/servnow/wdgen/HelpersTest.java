@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: the helper procedures. */
+/** The helper procedures. */
 public class HelpersTest extends BaseApp
 {
 	static void assertMaintenant(String temps)

@@ -15,13 +15,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13 (take a photo), 14 (record an action locally) and 15 (open the admin panel). */
+/** Taking a photo, recording an action locally and opening the admin panel. */
 public class PhotoActionAdminTest extends BaseApp
 {
 	static final String SERVER_TIME = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
 	static final String CLIENT = "C0000000-0000-0000-0000-000000000001";
 
-	/** The user scans an asset into a new task (job 2), which sets the task globals. */
+	/** The user scans an asset into a new task, which sets the task globals. */
 	static void scanTask(String id)
 	{
 		WDAPICodeBarres.fournirCode(id);

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import static org.junit.Assert.*;
 
-/** Jobs 2 and 3: a scanned or typed asset ID into a new task, and the branches they take. */
+/** A scanned or typed asset ID into a new task, and the branches they take. */
 public class ScanTest extends BaseApp
 {
 	static final String[] ITEMS = {"guid", "barcode_id", "asset_name", "asset_desc", "asset_loc", "asset_guid", "owner_name",

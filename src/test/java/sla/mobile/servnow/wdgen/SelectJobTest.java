@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: choosing a job in WIN_Select_Job or in the internal window IW_SelectJob, both over WIN_Tabs_Main. */
+/** Choosing a job in WIN_Select_Job or in the internal window IW_SelectJob, both over WIN_Tabs_Main. */
 public class SelectJobTest extends BaseApp
 {
 	static final String JOB1 = "0B000000-0000-0000-0000-000000000001", JOB2 = "0B000000-0000-0000-0000-000000000002";

@@ -9,7 +9,7 @@ import java.io.File;
 import org.junit.Test;
 import static org.junit.Assert.*;
 
-/** Job 1: the start; and the windows that no file opens, opened the way the code opens windows. */
+/** The start; and the windows that no file opens, opened the way the code opens windows. */
 public class StartAppTest extends BaseApp
 {
 	@Test

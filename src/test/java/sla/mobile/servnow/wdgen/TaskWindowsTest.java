@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 
-/** Jobs 17, 18, 19 and 21: the windows that list a task's actions and photos, the open tasks, and a job's tasks. */
+/** The windows that list a task's actions and photos, the open tasks, and a job's tasks. */
 public class TaskWindowsTest extends BaseApp
 {
 	/** The seed's open task, whose two actions the server holds. */

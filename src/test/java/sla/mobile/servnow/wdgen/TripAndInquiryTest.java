@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 (asset inquiry) and 5 (door-to-door trip). */
+/** The asset inquiry and the door-to-door trip. */
 public class TripAndInquiryTest extends BaseApp
 {
 	static final DateTimeFormatter SQL = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

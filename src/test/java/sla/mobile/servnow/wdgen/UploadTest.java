@@ -19,7 +19,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static sla.mobile.servnow.wdgen.PhotoActionAdminTest.*;
 
-/** Job 20: WIN_Loop_Open_Tasks's "Sync to Backend" uploads everything, then empties the local files. */
+/** WIN_Loop_Open_Tasks's "Sync to Backend" uploads everything, then empties the local files. */
 public class UploadTest extends BaseApp
 {
 	/** The local files the upload sends, each with an item it fills. */
@@ -48,7 +48,7 @@ public class UploadTest extends BaseApp
 	@Test
 	public void syncToBackendUploadsEverythingThenEmptiesTheLocalFiles() throws Exception
 	{
-		// A job, as downloaded (job 7).
+		// A job, as downloaded.
 		GWDCPCOL_GlobalProcedures.fWD_connect_MSSQL();
 		GWDCPCOL_GlobalProcedures.fWD_m_GetOpenJobs();
 		// A task on an asset whose name has a quote, a photo, an action and an item on it.
