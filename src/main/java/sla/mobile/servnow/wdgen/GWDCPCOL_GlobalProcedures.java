@@ -565,7 +565,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		// Returns the FTP connection number on success, or -1 on failure. On success that
 		// connection has already been closed, so the number only serves U_PhotoUpload as a success
 		// flag. When Connect_FTP itself fails, -1 is returned without a message.
-		final	WDObjet uTransport;	//Result
+		final	WDObjet vWD_nImageFTP;	//Result
 		
 		initExecProcGlobale("U_ImageFTP");
 		try
@@ -582,28 +582,28 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			}
 			
 			// Connect to FTP
-			uTransport=new WDEntier();
-			uTransport.setValeur(fWD_connect_FTP());
-			if( uTransport.opDiff(-1))
+			vWD_nImageFTP=new WDEntier();
+			vWD_nImageFTP.setValeur(fWD_connect_FTP());
+			if( vWD_nImageFTP.opDiff(-1))
 			{
 				// Create a new directory for each device so uploads of different users don't mix
-				if	(WDAPIFtp.ftpRepCree(uTransport.getInt(),GWDPMobileServiceApp.vWD_gsDevID.getString()).opEgal(true))
+				if	(WDAPIFtp.ftpRepCree(vWD_nImageFTP.getInt(),GWDPMobileServiceApp.vWD_gsDevID.getString()).opEgal(true))
 				{
-					if	(WDAPIFtp.ftpEnvoie(uTransport.getInt(),vWD_sDirectory.getString(),GWDPMobileServiceApp.vWD_gsDevID.getString(),new WDChaineA("")).opEgal(true))
+					if	(WDAPIFtp.ftpEnvoie(vWD_nImageFTP.getInt(),vWD_sDirectory.getString(),GWDPMobileServiceApp.vWD_gsDevID.getString(),new WDChaineA("")).opEgal(true))
 					{
-						WDAPIFtp.ftpDeconnecte(uTransport.getInt());
+						WDAPIFtp.ftpDeconnecte(vWD_nImageFTP.getInt());
 					}
 					else
 					{
 						WDAPIDialogue.info(WDAPIVM.erreurInfo(19).getString());
-						WDAPIFtp.ftpDeconnecte(uTransport.getInt());
+						WDAPIFtp.ftpDeconnecte(vWD_nImageFTP.getInt());
 						return new WDEntier(-1);
 					}
 				}
 				else
 				{
 					WDAPIDialogue.info(new WDChaineA("Unable to Modify Directory on FTP").getString());
-					WDAPIFtp.ftpDeconnecte(uTransport.getInt());
+					WDAPIFtp.ftpDeconnecte(vWD_nImageFTP.getInt());
 					return new WDEntier(-1);
 				}
 			}
@@ -613,7 +613,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		{
 			finExecProcGlobale();
 		}
-		return uTransport;
+		return vWD_nImageFTP;
 	}
 	
 	/* ===========================================================
@@ -705,7 +705,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 				// Runs before the query, so the start time and task GUID are set even when the
 				// asset is not found or the query fails. Get_SQLDateTime opens its own connection
 				// for this.
-				ms_ProjectStartTime();
+				setStartTimeAndGUID();
 				
 				// Run the Select Query
 				if	(WDAPISQLWS.sqlExec(vWD_sSQLQuery.getString(),new WDChaineA("QRY_SELECT").getString()).opEgal(true))
@@ -773,7 +773,7 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	}
 	
 	// Sets the task start time from the SQL server and creates the global GUID
-	private static void ms_ProjectStartTime()
+	private static void setStartTimeAndGUID()
 	{
 		// An empty string is stored as start time when Get_SQLDateTime cannot reach the server.
 		GWDPMobileServiceApp.vWD_gtStartTime.setValeur(fWD_get_SQLDateTime());
@@ -899,11 +899,11 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 		initExecProcGlobale("U_FTPRemDir");
 		try
 		{
-			WDObjet vWD_sFTPRemDir = new WDEntier();
-			vWD_sFTPRemDir.setValeur(fWD_connect_FTP());
-			WDAPIFtp.ftpRepSupprime(vWD_sFTPRemDir.getInt(),GWDPMobileServiceApp.vWD_gsDevID.getString());
+			WDObjet vWD_nImageFTP = new WDEntier();
+			vWD_nImageFTP.setValeur(fWD_connect_FTP());
+			WDAPIFtp.ftpRepSupprime(vWD_nImageFTP.getInt(),GWDPMobileServiceApp.vWD_gsDevID.getString());
 			
-			WDAPIFtp.ftpDeconnecte(vWD_sFTPRemDir.getInt());
+			WDAPIFtp.ftpDeconnecte(vWD_nImageFTP.getInt());
 		}
 		finally
 		{
@@ -2122,13 +2122,13 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			if(	fWD_connect_MSSQL().opDiff(0))
 			{
 				// Create a string for SQL Queries
-				WDObjet vWD_sSQLClientQuery = new WDChaineA();
+				WDObjet vWD_sSQLRelationQuery = new WDChaineA();
 				
 				// Setup String for SQL Query
-				vWD_sSQLClientQuery.setValeur("SELECT distinct RTRIM(our_relationship) FROM asset");
+				vWD_sSQLRelationQuery.setValeur("SELECT distinct RTRIM(our_relationship) FROM asset");
 				
 				// Run the Select Query
-				if	(WDAPISQLWS.sqlExec(vWD_sSQLClientQuery.getString(),new WDChaineA("QRY_RELATION").getString()).getBoolean())
+				if	(WDAPISQLWS.sqlExec(vWD_sSQLRelationQuery.getString(),new WDChaineA("QRY_RELATION").getString()).getBoolean())
 				{
 					WDAPISQLWS.sqlPremier(new WDChaineA("QRY_RELATION").getString());
 					if	(WDAPISQL.EnDehors.opEgal(true))
