@@ -201,12 +201,12 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 	            // Choice 1 opens the new-job window and then falls through to close this one.
 	            // Choice 2 returns and leaves this window open with an empty combo. Any other
 	            // choice only closes.
-	            WDObjet val = WDAPIDialogue.dialogue(7);
-	            if (val.opEgal(1))
+	            WDObjet _WDExpSelon0 = WDAPIDialogue.dialogue(7);
+	            if (_WDExpSelon0.opEgal(1))
 	            {
 	                WDAPIFenetre.ouvreFille(GWDPMobileServiceApp.ms_Project.mWD_WIN_New_Job);
 	            }
-	            else if (val.opEgal(2))
+	            else if (_WDExpSelon0.opEgal(2))
 	            {
 	            	return;
 	            }
@@ -225,9 +225,9 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 			
 			// The combo's value is the selected row index, held as an integer so get() can fetch
 			// that row's entry.
-			WDObjet val = new WDEntier();
-			val.setValeur(getValeur());
-			GWDPMobileServiceApp.vWD_gsJobGuid.setValeur(get(val));
+			WDObjet vWD_nComboValue = new WDEntier();
+			vWD_nComboValue.setValeur(getValeur());
+			GWDPMobileServiceApp.vWD_gsJobGuid.setValeur(get(vWD_nComboValue));
 		}
 		
 

@@ -137,20 +137,20 @@ public class GWDFWIN_Loop_Action extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet GWD_vs_ActGuid = new WDChaineA();
-			WDObjet GWD_vs_ActStartTime = new WDChaineA();
-			WDObjet GWD_vs_ActStatus = new WDChaineA();
+			WDObjet vWD_vs_ActGuid = new WDChaineA();
+			WDObjet vWD_vs_ActStartTime = new WDChaineA();
+			WDObjet vWD_vs_ActStatus = new WDChaineA();
 			// The three values go to WIN_Add_Action by position as guid, start time and status.
 			// The guid is the shared vWD_gsGUID, which selectionLigne rewrites. The start time is
 			// taken at click time from fWD_get_SQLDateTime.
-			GWD_vs_ActGuid.setValeur(GWDPMobileServiceApp.vWD_gsGUID );
+			vWD_vs_ActGuid.setValeur(GWDPMobileServiceApp.vWD_gsGUID );
 			
-			GWD_vs_ActStartTime.setValeur(GWDCPCOL_GlobalProcedures.fWD_get_SQLDateTime( ));
+			vWD_vs_ActStartTime.setValeur(GWDCPCOL_GlobalProcedures.fWD_get_SQLDateTime( ));
 			
 			// Every action created from this button starts with status Open.
-			GWD_vs_ActStatus.setValeur( "Open" );
+			vWD_vs_ActStatus.setValeur( "Open" );
 			
-			WDAPIFenetre.ouvreFille( GWDPMobileServiceApp.ms_Project.mWD_WIN_Add_Action, new WDObjet[]{ GWD_vs_ActGuid,GWD_vs_ActStartTime,GWD_vs_ActStatus } );
+			WDAPIFenetre.ouvreFille( GWDPMobileServiceApp.ms_Project.mWD_WIN_Add_Action, new WDObjet[]{ vWD_vs_ActGuid,vWD_vs_ActStartTime,vWD_vs_ActStatus } );
 		}
 
 		//----------------------------------------------------------------------

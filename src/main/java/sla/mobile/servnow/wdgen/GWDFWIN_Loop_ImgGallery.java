@@ -595,11 +595,11 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 		{
 			super.selectionLigne();
 			WDObjet wDParamAppel_temp_pk = new WDChaineA();
-			WDObjet vWD_temp_guid = WDVarNonAllouee.ref;
+			WDObjet vWD_readResult = WDVarNonAllouee.ref;
 			WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("AndHFSQLCon1"));
 			// Looks the record up again by the pk shown in STC_PK of the clicked row. This loads
 			// the full bin_data for the window that is opened next.
-			vWD_temp_guid = WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hf_binfile"), WDAPIHF.getRubriqueSansCasseNiAccent("pk"), mWD_STC_PK);
+			vWD_readResult = WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hf_binfile"), WDAPIHF.getRubriqueSansCasseNiAccent("pk"), mWD_STC_PK);
 			// Both parameters are copied from the current record before the connection is closed
 			// at the next step. They are read while the record buffer still holds the found row.
 			wDParamAppel_temp_pk.setValeur(WDAPIHF.getFichierSansCasseNiAccent("hf_binfile").getRubriqueSansCasseNiAccent("pk"));
