@@ -56,8 +56,7 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 		setNote("");
 		setTailleInitiale(324,223);
 		setTailleMin(0,0);
-		// Integer.MAX_VALUE on both axes, so the window has no effective size limit.
-		setTailleMax(2147483647,2147483647);
+		setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 		
 		setCouleurFond(16777215);
 		activerEcoute();
@@ -108,7 +107,7 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 			setCadrageHorizontal(0);
 			setCadrageVertical(0);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(1);
 			setAncrageInitial(4,1000,1000,500,1000);
@@ -154,7 +153,7 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 			setContenuInitial("");
 			setTriee(false);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(2);
 			setAncrageInitial(4,1000,1000,500,1000);
@@ -263,7 +262,7 @@ public class GWDFIIW_SelectJob extends WDFenetreInterne
 			setImageEtat(1);
 			setImageFondEtat(5);
 			setTailleMin(0,0);
-			setTailleMax(2147483647,2147483647);
+			setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			setVisibleInitial(true);
 			setAltitude(3);
 			setAncrageInitial(1,1000,1000,1000,1000);

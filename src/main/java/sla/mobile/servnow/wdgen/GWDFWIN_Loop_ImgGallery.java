@@ -211,8 +211,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setPlan(0 );
 					setLiaisonFichier("hf_binfile", "bin_data" );
 					setTailleMin(0, 0);
-					// 2147483647 is Integer.MAX_VALUE, so in practice the size has no upper bound.
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(1);
 					setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -262,7 +261,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageHorizontal(0 );
 					setCadrageVertical(0 );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(2);
 					setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -304,7 +303,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageHorizontal(0 );
 					setCadrageVertical(0 );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(3);
 					setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -351,7 +350,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageVertical(0 );
 					setLiaisonFichier("hf_binfile", "pk" );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(4);
 					setAncrageInitial(4, 1000, 1000, 1000, 1000);
@@ -394,7 +393,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageVertical(0 );
 					setLiaisonFichier("hf_binfile", "src_id" );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(5);
 					setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -437,7 +436,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageVertical(0 );
 					setLiaisonFichier("hf_binfile", "bin_type" );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(6);
 					setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -479,7 +478,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 					setCadrageHorizontal(0 );
 					setCadrageVertical(0 );
 					setTailleMin(0, 0);
-					setTailleMax(2147483647, 2147483647);
+					setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					setVisibleInitial(true);
 					setAltitude(7);
 					setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -553,7 +552,7 @@ public class GWDFWIN_Loop_ImgGallery extends WDFenetre
 				setValeurInitiale("" );
 				setPlan(0 );
 				setTailleMin(0, 0);
-				setTailleMax(2147483647, 2147483647);
+				setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				setVisibleInitial(true);
 				setAltitude(1);
 				setAncrageInitial(10, 1000, 1000, 1000, 1000);

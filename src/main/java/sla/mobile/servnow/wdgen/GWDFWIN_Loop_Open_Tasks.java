@@ -38,8 +38,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// selectionLigne.
 				super.setLiaisonFichier("hf_task", "type");
 				super.setTailleMin(0, 0);
-				// 2147483647 is Integer.MAX_VALUE, so the size has no practical upper limit.
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(7);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -85,7 +84,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("hf_task", "status");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(6);
 				super.setAncrageInitial(0, 1000, 1000, 1000, 1000);
@@ -224,7 +223,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("hf_task", "end_time");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(3);
 				super.setAncrageInitial(6, 1000, 1000, 1000, 1000);
@@ -272,7 +271,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				// not from this control.
 				super.setLiaisonFichier("hf_task", "guid");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(2);
 				super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
@@ -318,7 +317,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 				super.setCadrageVertical(0);
 				super.setLiaisonFichier("hf_task", "asset_name");
 				super.setTailleMin(0, 0);
-				super.setTailleMax(2147483647, 2147483647);
+				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(8, 1000, 1000, 1000, 1000);
@@ -548,7 +547,7 @@ public class GWDFWIN_Loop_Open_Tasks extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			// Rows are filled from the hf_task file. The remaining arguments are passed as given.
 			super.setSourceRemplissage("hf_task", "pk", "guid", true, "", false);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000);
