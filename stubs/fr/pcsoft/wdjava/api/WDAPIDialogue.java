@@ -48,11 +48,7 @@ public class WDAPIDialogue
 		return WDProjet.getProjet().afficherSaisie(idMessage, valeur);
 	}
 
-	/**
-	 * After the button values come the default button's index (0-based), the cancel button's index, then the icon: in the
-	 * project's 23 messages the second index is always the "Cancel" / "No" / "Do not ..." button (the last one), while the
-	 * first is the first button of every yes/no message, so the first is the default.
-	 */
+	/** After the button values come the default button's index (0-based), the cancel button's index, then the icon. */
 	public static WDObjet dialogue(String message, String[] boutons, int[] valeurs, int defaut, int annulation, int icone, String complement, int mode, String... param)
 	{
 		return repondre(message, boutons, valeurs, defaut, null, param);

@@ -684,8 +684,8 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	{
 		// Looks up the asset ID in the server asset table, visible rows only. When several rows
 		// match, the last one read wins. For type P the user is asked: choice 2 marks the task P,
-		// opens Door To Door with ID, name and task GUID, and returns. Every other outcome makes
-		// the task type T.
+		// opens Door To Door with ID, name and task GUID, and returns. Every other asset found
+		// makes the task type T; an unknown ID goes to Add_NewAsset.
 		initExecProcGlobale("Get_RemoteData");
 		try
 		{
@@ -1248,8 +1248,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 			
 			if	(WDAPINet.internetConnecte().opEgal(true))
 			{
-				// Get_RemoteData sets start time, GUID and type. The offline branch sets only the
-				// first two, so gsType keeps its previous value.
+				// Once connected, Get_RemoteData sets start time and GUID, and the type as it
+				// describes. The offline branch sets only the first two, so gsType keeps its
+				// previous value.
 				fWD_get_RemoteData();
 			}
 			else
@@ -1608,8 +1609,9 @@ class GWDCPCOL_GlobalProcedures extends WDCollProcAndroid
 	
 	public static WDObjet fWD_u_SyncActions()
 	{
-		// Uploads every hf_action row with is_synced '0'. It never calls Connect_MSSQL, so an SQL
-		// connection must already be open. Returns false when the upload fails.
+		// Uploads every hf_action row, each inserted with is_synced '0'. It never calls
+		// Connect_MSSQL, so an SQL connection must already be open. Returns false when the upload
+		// fails.
 		initExecProcGlobale("U_SyncActions");
 		try
 		{

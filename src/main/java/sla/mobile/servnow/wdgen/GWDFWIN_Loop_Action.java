@@ -105,7 +105,7 @@ public class GWDFWIN_Loop_Action extends WDFenetre
 	{
 		super.declarerGlobale(WD_tabParam);
 		// Parameters passed on opening are checked but never read. The list depends only on
-		// vWD_gsTaskGuid.
+		// vWD_gsGUID.
 		if( (WD_tabParam!= null) && (WD_tabParam.length>0) )
 		{
 

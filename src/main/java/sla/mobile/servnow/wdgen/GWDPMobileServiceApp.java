@@ -23,7 +23,7 @@ public class GWDPMobileServiceApp extends WDProjet
 	/** Déclaration des variables globales du projet*/
 	public static WDObjet vWD_gsDevID = WDVarNonAllouee.ref ; //gsDevID
 	/**
-	 * Every global below holds the shared WDVarNonAllouee.ref until initProjet creates its own
+	 * Every global here holds the shared WDVarNonAllouee.ref until initProjet creates its own
 	 * typed value.
 	 */
 	public static WDObjet vWD_gsAppPass = WDVarNonAllouee.ref ; //gsAppPass
@@ -601,8 +601,8 @@ public class GWDPMobileServiceApp extends WDProjet
 	  	 		vWD_gsDevID.setValeur("AND-EMULATOR");
 	  	 	}	  	 	
 	  	 	
-	  	// gsStatus is the only string global given a non-empty starting value; every other
-	  	// WDChaineA starts empty.
+	  	// gsStatus starts as "Open"; apart from gsDevID, set above, every other string global
+	  	// starts empty.
 	  	vWD_gsStatus = new WDChaineA();
 	  	vWD_gsStatus.setValeur("Open");
 	  	super.ajouterVariableGlobale("gsStatus", vWD_gsStatus);

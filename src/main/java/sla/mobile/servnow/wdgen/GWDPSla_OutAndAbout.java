@@ -254,7 +254,7 @@ public class GWDPSla_OutAndAbout extends WDProjet {
 			}
 		}
 		vWD_gsStatus = new WDChaineA();
-		// This is the only string global given a start value here.
+		// gsStatus starts as "Open".
 		vWD_gsStatus.setValeur("Open");
 		super.ajouterVariableGlobale("gsStatus", vWD_gsStatus);
 		vWD_gsActions = new WDChaineA();

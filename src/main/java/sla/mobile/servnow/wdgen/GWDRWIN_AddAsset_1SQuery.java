@@ -56,7 +56,7 @@ public class GWDRWIN_AddAsset_1SQuery
 
 		// RequeteWDR
 		Requete varReqSelect = new Requete(1);
-		// Clauses are added in the same order as that SQL text: SELECT, FROM, then LIMIT.
+		// Clauses are added in the order SELECT, FROM, then an empty LIMIT.
 		varReqSelect.ajouterClause(varSelect);
 		varReqSelect.ajouterClause(varFrom);
 

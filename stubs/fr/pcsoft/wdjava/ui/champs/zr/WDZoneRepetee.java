@@ -156,7 +156,7 @@ public class WDZoneRepetee extends WDChamp
 		}
 	}
 
-	/** Row width and height. */
+	/** Keeps the row height; the mode, columns and width are not used. */
 	public void setParamAffichage(int mode, int colonnes, int largeur, int hauteur)
 	{
 		mHauteurLigne = hauteur;
