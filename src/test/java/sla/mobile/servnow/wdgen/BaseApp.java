@@ -27,7 +27,7 @@ import replacement.LocalServers;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What every job test starts from: the replacement servers with a fresh seed, this device's identity and GPS fix,
+ * What every test starts from: the replacement servers with a fresh seed, this device's identity and GPS fix,
  * then the app started as Android starts it, with its first window shown.
  */
 @RunWith(RobolectricTestRunner.class)

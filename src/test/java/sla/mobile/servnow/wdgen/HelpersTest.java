@@ -34,7 +34,7 @@ public class HelpersTest extends BaseApp
 		assertMaintenant(GWDCPCOL_GlobalProcedures.fWD_get_DevDateTime().getString());
 		String g1 = GWDCPCOL_GlobalProcedures.fWD_get_GUIDInfo().getString();
 		String g2 = GWDCPCOL_GlobalProcedures.fWD_get_GUIDInfo().getString();
-		assertTrue(g1, g1.matches("[0-9A-F]{8}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}"));
+		assertTrue(g1, g1.matches(ScanTest.GUID));
 		assertNotEquals(g1, g2);
 	}
 

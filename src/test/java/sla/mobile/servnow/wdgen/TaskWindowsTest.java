@@ -113,7 +113,7 @@ public class TaskWindowsTest extends BaseApp
 		assertTrue(afficher() instanceof GWDFWIN_Add_Action.WDActiviteFenetre);
 		GWDFWIN_Add_Action ajout = projet.mWD_WIN_Add_Action;
 		assertEquals(tache, ajout.mWD_STC_ActGuid.getString());
-		assertTrue(ajout.mWD_STC_StartTime.getString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+		assertTrue(ajout.mWD_STC_StartTime.getString().matches(PhotoActionAdminTest.SERVER_TIME));
 		assertEquals("Open", ajout.mWD_STC_Status.getString());
 
 		// The action recorded for the task is listed once WIN_Add_Action closes.

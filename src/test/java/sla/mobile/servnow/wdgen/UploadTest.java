@@ -80,7 +80,7 @@ public class UploadTest extends BaseApp
 			taskRow.get(1), taskRow.get(2), "", "", "0", "Open", "")),
 			distant("SELECT client_guid, asset_guid, device_id, asset_id, asset_name, start_time, end_time, latitude, longitude, field_note,"
 				+ " issue_note, is_synced, status, licensee_guid FROM Task WHERE guid = ?", task));
-		assertEquals(Arrays.asList(Arrays.asList("1C000000-0000-0000-0000-000000000001", "C0000000-0000-0000-0000-000000000001", "JOB-1",
+		assertEquals(Arrays.asList(Arrays.asList("1C000000-0000-0000-0000-000000000001", CLIENT, "JOB-1",
 			"Yearly service", "Service all boilers", "Active", "", "2024-05-01 08:00:00", "", "", "")),
 			distant("SELECT licensee_guid, client_guid, id, name, description, status, notes, start_time, end_time, creator, creation_time"
 				+ " FROM Job WHERE guid = '0B000000-0000-0000-0000-000000000001' AND assigned_to IS NULL"));
