@@ -767,8 +767,8 @@ public class GWDFWIN_Job_AssociatedTasks extends WDFenetre
 				super.setLibelle("Asset Name");
 				super.setNote("");
 				super.setEtatInitial(0);
-				// 307 wide, so it ends at x 361. With altitude 7 it is drawn above every other label in the
-				// row.
+				// 307 wide, so it ends at x 361. With altitude 7 it is drawn above every other label
+				// in the row.
 				super.setPositionInitiale(54, 8);
 				super.setTailleInitiale(307, 22);
 				super.setPlan(0);
